@@ -1,0 +1,6 @@
+// Stand-in for Forge (Minecraft 1.16.5), not Forge itself.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+    Dist value();
+}
