@@ -204,9 +204,6 @@ public class CupNoodlesBlock extends Block {
             return ActionResultType.PASS;
         } else {
             int i = state.func_177229_b(BITES);
-            if (i != 0) {
-                player.func_71024_bL().func_75122_a(4, 1.2F);
-            }
             if (i < 3) {
                 if (!(i == 0 || player.func_184586_b(hand).func_77973_b().equals(ItemInit.chopstick) || player.func_184812_l_())) {
                     return ActionResultType.PASS;
@@ -214,6 +211,9 @@ public class CupNoodlesBlock extends Block {
                 world.func_180501_a(pos, state.func_206870_a(BITES, i + 1), 3);
             } else {
                 world.func_180501_a(pos, BlockInit.cup.func_176223_P(), 3);
+            }
+            if (i != 0) {
+                player.func_71024_bL().func_75122_a(4, 1.2F);
             }
             return ActionResultType.SUCCESS;
         }

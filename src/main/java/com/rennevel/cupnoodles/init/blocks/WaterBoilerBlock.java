@@ -129,7 +129,7 @@ public class WaterBoilerBlock extends Block {
         if (!((WaterBoilerTileEntity) tileentity).hasWater()) {
             if (itemStack.func_77973_b().equals(Items.field_151131_as)) {
                 ((WaterBoilerTileEntity) tileentity).setHasWater(true);
-                player.field_71071_by.func_70299_a(player.field_71071_by.func_184429_b(itemStack), new ItemStack(Items.field_151133_ar));
+                player.func_184611_a(handIn, new ItemStack(Items.field_151133_ar));
                 player.func_184185_a(SoundEvents.field_187624_K, 1, 1);
                 return ActionResultType.SUCCESS;
             }
@@ -137,9 +137,9 @@ public class WaterBoilerBlock extends Block {
             if (itemStack.func_77973_b().equals(Items.field_151133_ar)) {
                 ((WaterBoilerTileEntity) tileentity).setHasWater(false);
                 if (((WaterBoilerTileEntity) tileentity).isBoiled() || player.func_184812_l_() || player.func_175149_v()) {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.func_184429_b(itemStack), new ItemStack(ItemInit.boiled_water_bucket));
+                    player.func_184611_a(handIn, new ItemStack(ItemInit.boiled_water_bucket));
                 } else {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.func_184429_b(itemStack), new ItemStack(Items.field_151131_as));
+                    player.func_184611_a(handIn, new ItemStack(Items.field_151131_as));
                 }
                 player.func_184185_a(SoundEvents.field_187630_M, 1, 1);
                 ((WaterBoilerTileEntity) tileentity).setBoiled(false);

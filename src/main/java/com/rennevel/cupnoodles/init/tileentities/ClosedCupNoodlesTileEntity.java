@@ -55,6 +55,13 @@ public class ClosedCupNoodlesTileEntity extends TileEntity implements ITickableT
     }
 
     @Override
+    public void func_230337_a_(BlockState state, CompoundNBT compound) {
+        super.func_230337_a_(state, compound);
+        hasWater = compound.func_74767_n("hasWater");
+        waterTick = compound.func_74762_e("waterTick");
+    }
+
+    @Override
     public SUpdateTileEntityPacket func_189518_D_() {
         CompoundNBT nbtTag = new CompoundNBT();
         this.func_189515_b(nbtTag);
