@@ -48,7 +48,8 @@ public class WaterBoilerTileEntity extends TileEntity implements ITickableTileEn
             if (++boilTime >= BOIL_TICKS) {
                 boiled = true;
                 // Send the boiled state to clients, which show the steam
-                func_145831_w().func_184138_a(field_174879_c, func_195044_w(), func_195044_w(), 3);
+                BlockState state = func_195044_w();
+                func_145831_w().func_184138_a(field_174879_c, state, state, 3);
             }
             func_70296_d();
         }
