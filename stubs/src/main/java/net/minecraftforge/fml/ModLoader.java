@@ -9,8 +9,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -48,17 +50,18 @@ public final class ModLoader {
                 while (matcher.find()) modIds.add(matcher.group(1));
             }
             for (ClassInfo modInfo : scan.getClassesWithAnnotation(Mod.class.getName())) {
-                String modId = modInfo.loadClass().getAnnotation(Mod.class).value();
+                Class<?> modClass = modInfo.loadClass();
+                String modId = modClass.getAnnotation(Mod.class).value();
                 if (!modIds.contains(modId)) continue;
                 activeNamespace = modId;
-                modInfo.loadClass().getConstructor().newInstance();
+                modClass.getConstructor().newInstance();
+                List<Class<?>> subscribers = new ArrayList<>();
+                for (ClassInfo info : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class.getName())) {
+                    Mod.EventBusSubscriber subscriber = info.loadClass().getAnnotation(Mod.EventBusSubscriber.class);
+                    if (subscriber.modid().equals(modId) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) subscribers.add(info.loadClass());
+                }
                 for (Map.Entry<Class<?>, Registry<?>> registry : REGISTRIES.entrySet()) {
-                    for (ClassInfo info : scan.getClassesWithAnnotation(Mod.EventBusSubscriber.class.getName())) {
-                        Mod.EventBusSubscriber subscriber = info.loadClass().getAnnotation(Mod.EventBusSubscriber.class);
-                        if (subscriber.modid().equals(modId) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
-                            post(info.loadClass(), registry.getKey(), new RegistryEvent.Register<>(registry.getValue()));
-                        }
-                    }
+                    for (Class<?> subscriber : subscribers) post(subscriber, registry.getKey(), new RegistryEvent.Register<>(registry.getValue()));
                 }
             }
         } finally {
