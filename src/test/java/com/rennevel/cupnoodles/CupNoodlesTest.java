@@ -14,6 +14,8 @@ import java.util.Collections;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.IWaterLoggable;
+import net.minecraft.fluid.Fluids;
 import net.minecraft.item.Items;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.util.ActionResultType;
@@ -111,6 +113,7 @@ class CupNoodlesTest extends WorldTest {
             assertEquals(4 * sips, food());
         }
         assertSame(BlockInit.cup, world.func_180495_p(pos).func_177230_c());
+        assertTrue(((IWaterLoggable) BlockInit.cup).func_204510_a_(world, pos, world.func_180495_p(pos), Fluids.field_204546_a));
     }
 
     @Test

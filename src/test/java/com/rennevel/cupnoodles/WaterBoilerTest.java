@@ -14,6 +14,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -96,6 +97,9 @@ class WaterBoilerTest extends WorldTest {
         use(Hand.MAIN_HAND, Items.field_151131_as);
         tick(1);
         assertFalse(boiler().isBoiled());
+        use(Hand.MAIN_HAND, new ItemStack(Items.field_151133_ar, 3));
+        assertEquals(2, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
+        assertTrue(player.field_71071_by.field_70462_a.stream().anyMatch(stack -> stack.func_77973_b() == Items.field_151131_as));
     }
 
     @Test

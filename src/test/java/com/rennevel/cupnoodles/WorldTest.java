@@ -45,7 +45,11 @@ abstract class WorldTest {
     }
 
     ActionResultType use(Hand hand, Item held) {
-        player.func_184611_a(hand, new ItemStack(held));
+        return use(hand, new ItemStack(held));
+    }
+
+    ActionResultType use(Hand hand, ItemStack held) {
+        player.func_184611_a(hand, held);
         BlockState state = world.func_180495_p(pos);
         return state.func_177230_c().func_225533_a_(state, world, pos, player, hand, null);
     }

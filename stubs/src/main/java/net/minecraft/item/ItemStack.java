@@ -5,9 +5,15 @@ public class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(Items.field_190931_a);
 
     private final Item item;
+    private int count;
 
     public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int count) {
         this.item = item;
+        this.count = count;
     }
 
     public Item func_77973_b() {
@@ -15,6 +21,14 @@ public class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return item == Items.field_190931_a;
+        return item == Items.field_190931_a || count <= 0;
+    }
+
+    public int func_190916_E() {
+        return count;
+    }
+
+    public void func_190918_g(int amount) {
+        count -= amount;
     }
 }

@@ -37,6 +37,7 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class WaterBoilerBlock extends Block {
 
@@ -136,10 +137,17 @@ public class WaterBoilerBlock extends Block {
         } else {
             if (itemStack.func_77973_b().equals(Items.field_151133_ar)) {
                 ((WaterBoilerTileEntity) tileentity).setHasWater(false);
+                ItemStack filled;
                 if (((WaterBoilerTileEntity) tileentity).isBoiled() || player.func_184812_l_() || player.func_175149_v()) {
-                    player.func_184611_a(handIn, new ItemStack(ItemInit.boiled_water_bucket));
+                    filled = new ItemStack(ItemInit.boiled_water_bucket);
                 } else {
-                    player.func_184611_a(handIn, new ItemStack(Items.field_151131_as));
+                    filled = new ItemStack(Items.field_151131_as);
+                }
+                itemStack.func_190918_g(1);
+                if (itemStack.func_190926_b()) {
+                    player.func_184611_a(handIn, filled);
+                } else {
+                    ItemHandlerHelper.giveItemToPlayer(player, filled);
                 }
                 player.func_184185_a(SoundEvents.field_187630_M, 1, 1);
                 ((WaterBoilerTileEntity) tileentity).setBoiled(false);
