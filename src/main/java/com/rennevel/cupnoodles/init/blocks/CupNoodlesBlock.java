@@ -186,7 +186,7 @@ public class CupNoodlesBlock extends Block {
     public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
         if (worldIn.field_72995_K) {
             ItemStack itemstack = player.func_184586_b(handIn);
-            if (func_226911_a_(worldIn, pos, state, player, handIn).func_226246_a_()) {
+            if (takeSip(worldIn, pos, state, player, handIn).func_226246_a_()) {
                 return ActionResultType.SUCCESS;
             }
 
@@ -195,11 +195,11 @@ public class CupNoodlesBlock extends Block {
             }
         }
 
-        return func_226911_a_(worldIn, pos, state, player, handIn);
+        return takeSip(worldIn, pos, state, player, handIn);
     }
 
     // Takes one sip; after the first, further sips need chopsticks unless in creative. The last one leaves an empty cup.
-    private ActionResultType func_226911_a_(IWorld world, BlockPos pos, BlockState state, PlayerEntity player, Hand hand) {
+    private ActionResultType takeSip(IWorld world, BlockPos pos, BlockState state, PlayerEntity player, Hand hand) {
         if (!player.func_71043_e(false)) {
             return ActionResultType.PASS;
         } else {
