@@ -33,7 +33,7 @@ class CupNoodlesTest extends WorldTest {
     }
 
     int sips() {
-        return world.func_180495_p(pos).func_177229_b(CupNoodlesBlock.BITES);
+        return world.func_180495_p(pos).func_177229_b(CupNoodlesBlock.SIPS);
     }
 
     int food() {

@@ -31,9 +31,9 @@ import net.minecraft.world.World;
 
 public class CupNoodlesBlock extends Block {
 
-    public static final IntegerProperty BITES = IntegerProperty.func_177719_a("sips", 0, 3);
+    public static final IntegerProperty SIPS = IntegerProperty.func_177719_a("sips", 0, 3);
 
-    // One outline shape per bite stage, indexed by BITES
+    // One outline shape per sip stage, indexed by SIPS
     public static final VoxelShape[] SHAPES = new VoxelShape[] {
             Stream.of(
                     Block.func_208617_a(6, 0, 6, 10, 1, 10),
@@ -174,12 +174,12 @@ public class CupNoodlesBlock extends Block {
 
     public CupNoodlesBlock(AbstractBlock.Properties properties) {
         super(properties);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(BITES, 0));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(SIPS, 0));
     }
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return SHAPES[state.func_177229_b(BITES)];
+        return SHAPES[state.func_177229_b(SIPS)];
     }
 
     @Override
@@ -203,12 +203,12 @@ public class CupNoodlesBlock extends Block {
         if (!player.func_71043_e(false)) {
             return ActionResultType.PASS;
         } else {
-            int i = state.func_177229_b(BITES);
+            int i = state.func_177229_b(SIPS);
             if (i < 3) {
                 if (!(i == 0 || player.func_184586_b(hand).func_77973_b().equals(ItemInit.chopstick) || player.func_184812_l_())) {
                     return ActionResultType.PASS;
                 }
-                world.func_180501_a(pos, state.func_206870_a(BITES, i + 1), 3);
+                world.func_180501_a(pos, state.func_206870_a(SIPS, i + 1), 3);
             } else {
                 world.func_180501_a(pos, BlockInit.cup.func_176223_P(), 3);
             }
@@ -231,12 +231,12 @@ public class CupNoodlesBlock extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{BITES});
+        builder.func_206894_a(new Property[]{SIPS});
     }
 
     @Override
     public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
-        return (7 - blockState.func_177229_b(BITES)) * 2;
+        return (7 - blockState.func_177229_b(SIPS)) * 2;
     }
 
     @Override
