@@ -19,7 +19,7 @@ public class TileEntityInit {
 	public static final TileEntityType<?> closed_cup_noodles = TileEntityType.Builder.func_223042_a(ClosedCupNoodlesTileEntity::new, new Block[]{BlockInit.closed_cup_noodles}).func_206865_a(null);
 
 	@SubscribeEvent
-	public static void registerBlocks(final RegistryEvent.Register<TileEntityType<?>> event) {
+	public static void registerTileEntities(final RegistryEvent.Register<TileEntityType<?>> event) {
 		event.getRegistry().register(water_boiler.setRegistryName("water_boiler"));
 		event.getRegistry().register(closed_cup_noodles.setRegistryName("closed_cup_noodles"));
 	}
