@@ -4,7 +4,6 @@ import com.rennevel.cupnoodles.CupNoodlesMod;
 import com.rennevel.cupnoodles.init.tileentities.ClosedCupNoodlesTileEntity;
 import com.rennevel.cupnoodles.init.tileentities.WaterBoilerTileEntity;
 
-import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,8 +14,8 @@ import net.minecraftforge.registries.ObjectHolder;
 @ObjectHolder(CupNoodlesMod.MOD_ID)
 public class TileEntityInit {
 
-	public static final TileEntityType<?> water_boiler = TileEntityType.Builder.func_223042_a(WaterBoilerTileEntity::new, new Block[]{BlockInit.water_boiler}).func_206865_a(null);
-	public static final TileEntityType<?> closed_cup_noodles = TileEntityType.Builder.func_223042_a(ClosedCupNoodlesTileEntity::new, new Block[]{BlockInit.closed_cup_noodles}).func_206865_a(null);
+	public static final TileEntityType<?> water_boiler = TileEntityType.Builder.func_223042_a(WaterBoilerTileEntity::new, BlockInit.water_boiler).func_206865_a(null);
+	public static final TileEntityType<?> closed_cup_noodles = TileEntityType.Builder.func_223042_a(ClosedCupNoodlesTileEntity::new, BlockInit.closed_cup_noodles).func_206865_a(null);
 
 	@SubscribeEvent
 	public static void registerTileEntities(final RegistryEvent.Register<TileEntityType<?>> event) {

@@ -13,7 +13,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.state.IntegerProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -71,7 +70,7 @@ public class CupNoodlesBlock extends Block {
                     Block.func_208617_a(5, 12, 10, 11, 13, 11),
                     Block.func_208617_a(6, 12, 11, 10, 13, 12),
                     Block.func_208617_a(6, 12, 4, 10, 13, 5))
-                    .reduce((v1, v2) -> { return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_); })
+                    .reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_))
                     .get(),
             Stream.of(
                     Block.func_208617_a(6, 0, 6, 10, 1, 10),
@@ -104,7 +103,7 @@ public class CupNoodlesBlock extends Block {
                     Block.func_208617_a(10, 9, 5, 11, 10, 11),
                     Block.func_208617_a(11, 9, 6, 12, 10, 10),
                     Block.func_208617_a(4, 9, 6, 5, 10, 10))
-                    .reduce((v1, v2) -> { return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_); })
+                    .reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_))
                     .get(),
             Stream.of(
                     Block.func_208617_a(6, 0, 6, 10, 1, 10),
@@ -137,7 +136,7 @@ public class CupNoodlesBlock extends Block {
                     Block.func_208617_a(10, 6, 5, 11, 7, 11),
                     Block.func_208617_a(11, 6, 6, 12, 7, 10),
                     Block.func_208617_a(4, 6, 6, 5, 7, 10))
-                    .reduce((v1, v2) -> { return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_); })
+                    .reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_))
                     .get(),
             Stream.of(
                     Block.func_208617_a(6, 3, 5, 10, 4, 11),
@@ -168,7 +167,7 @@ public class CupNoodlesBlock extends Block {
                     Block.func_208617_a(10, 6, 11, 11, 13, 12),
                     Block.func_208617_a(10, 6, 4, 11, 13, 5),
                     Block.func_208617_a(11, 6, 5, 12, 13, 6))
-                    .reduce((v1, v2) -> { return VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_); })
+                    .reduce((v1, v2) -> VoxelShapes.func_197878_a(v1, v2, IBooleanFunction.field_223244_o_))
                     .get()
     };
 
@@ -231,7 +230,7 @@ public class CupNoodlesBlock extends Block {
 
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-        builder.func_206894_a(new Property[]{SIPS});
+        builder.func_206894_a(SIPS);
     }
 
     @Override

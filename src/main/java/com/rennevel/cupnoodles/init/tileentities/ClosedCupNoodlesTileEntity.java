@@ -9,7 +9,6 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 
 public class ClosedCupNoodlesTileEntity extends TileEntity implements ITickableTileEntity {
 
@@ -17,7 +16,7 @@ public class ClosedCupNoodlesTileEntity extends TileEntity implements ITickableT
     private int waterTick;
 
     public ClosedCupNoodlesTileEntity() {
-        super((TileEntityType<?>) TileEntityInit.closed_cup_noodles);
+        super(TileEntityInit.closed_cup_noodles);
     }
 
     public boolean hasWater() {

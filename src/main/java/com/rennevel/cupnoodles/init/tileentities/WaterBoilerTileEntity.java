@@ -8,7 +8,6 @@ import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
 
 public class WaterBoilerTileEntity extends TileEntity implements ITickableTileEntity {
 
@@ -19,7 +18,7 @@ public class WaterBoilerTileEntity extends TileEntity implements ITickableTileEn
     private int boilTime;
 
     public WaterBoilerTileEntity() {
-        super((TileEntityType<?>) TileEntityInit.water_boiler);
+        super(TileEntityInit.water_boiler);
     }
 
     public boolean hasWater() {
