@@ -202,16 +202,16 @@ public class CupNoodlesBlock extends Block {
         if (!player.func_71043_e(false)) {
             return ActionResultType.PASS;
         } else {
-            int i = state.func_177229_b(SIPS);
-            if (i < 3) {
-                if (!(i == 0 || player.func_184586_b(hand).func_77973_b().equals(ItemInit.chopstick) || player.func_184812_l_())) {
+            int sips = state.func_177229_b(SIPS);
+            if (sips < 3) {
+                if (!(sips == 0 || player.func_184586_b(hand).func_77973_b().equals(ItemInit.chopstick) || player.func_184812_l_())) {
                     return ActionResultType.PASS;
                 }
-                world.func_180501_a(pos, state.func_206870_a(SIPS, i + 1), 3);
+                world.func_180501_a(pos, state.func_206870_a(SIPS, sips + 1), 3);
             } else {
                 world.func_180501_a(pos, BlockInit.cup.func_176223_P(), 3);
             }
-            if (i != 0) {
+            if (sips != 0) {
                 player.func_71024_bL().func_75122_a(4, 1.2F);
             }
             return ActionResultType.SUCCESS;
